@@ -1,0 +1,5 @@
+package max.launcher
+
+import android.graphics.drawable.Drawable
+
+data class AppInfo(val name: String, val packageName: String, val icon: Drawable)
