@@ -1,0 +1,19 @@
+package max.launcher
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+
+        findViewById<Button>(R.id.btn_all_apps).setOnClickListener {
+            startActivity(Intent(this, AllAppsActivity::class.java))
+        }
+    }
+}
